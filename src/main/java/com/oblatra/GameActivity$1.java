@@ -1,6 +1,7 @@
 package com.oblatra;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.view.OrientationEventListener;
 
 // The class name is bound by the native library, so it must stay as is.
@@ -29,7 +30,16 @@ class GameActivity$1 extends OrientationEventListener
     }
 
     // onOrientationChanged receives the device rotation in degrees
-    public native void onOrientationChanged(int orientation);
+    public void onOrientationChanged(int orientation)
+    {
+        boolean portrait = gameActivity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
+        int normalized = normalizeOrientation(orientation, portrait);
+        if((normalized != -1) && (normalized != gameActivity.curOrientation))
+        {
+            gameActivity.curOrientation = normalized;
+            gameActivity.onNativeDeviceRotate(normalized);
+        }
+    }
 
     // Snaps a rotation in degrees to 0, 90, 180 or 270. In portrait mode every
     // value maps to the nearest quarter; otherwise only values within

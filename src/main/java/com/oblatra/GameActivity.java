@@ -46,5 +46,9 @@ public class GameActivity extends SDLActivity
 	protected native void onNativeDeviceRotate(int orientation);
 
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		new GameActivity$1(this, this).enable();
+	}
 }

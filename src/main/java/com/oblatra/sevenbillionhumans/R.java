@@ -52,6 +52,7 @@ public final class R {
         private style() {}
 
         public static int AppTheme = 0x7f050000;
+        public static int AppTheme_Fullscreen = 0x7f050001;
     }
 
     public static final class xml {
