@@ -49,6 +49,6 @@ public class GameActivity extends SDLActivity
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		new GameActivity$1(this, this).enable();
+		new DeviceRotationListener(this, this).enable();
 	}
 }

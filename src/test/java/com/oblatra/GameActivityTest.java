@@ -48,7 +48,7 @@ public class GameActivityTest
     private static int read(GameActivity activity, int from, int reading)
     {
         activity.curOrientation = from;
-        new GameActivity$1(activity, activity).onOrientationChanged(reading);
+        new DeviceRotationListener(activity, activity).onOrientationChanged(reading);
         return activity.curOrientation;
     }
 

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.view.OrientationEventListener;
 
-// The class name is bound by the native library, so it must stay as is.
-class GameActivity$1 extends OrientationEventListener
+class DeviceRotationListener extends OrientationEventListener
 {
     final GameActivity gameActivity;
 
@@ -23,7 +22,7 @@ class GameActivity$1 extends OrientationEventListener
     final static int LEFT_MAX_BOUNDS = 270 + ORIENTATION_MARGIN;
     final static int LEFT_MIN_BOUNDS = 270 - ORIENTATION_MARGIN;
 
-    GameActivity$1(GameActivity gameActivity, Context context)
+    DeviceRotationListener(GameActivity gameActivity, Context context)
     {
         super(context);
         this.gameActivity = gameActivity;
