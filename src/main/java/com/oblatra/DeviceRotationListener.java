@@ -33,7 +33,7 @@ class DeviceRotationListener extends OrientationEventListener
     {
         boolean portrait = gameActivity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
         int normalized = normalizeOrientation(orientation, portrait);
-        if((normalized != -1) && (normalized != gameActivity.curOrientation))
+        if((normalized != ORIENTATION_UNKNOWN) && (normalized != gameActivity.curOrientation))
         {
             gameActivity.curOrientation = normalized;
             gameActivity.onNativeDeviceRotate(normalized);
@@ -62,6 +62,6 @@ class DeviceRotationListener extends OrientationEventListener
             else if ((orientation > DOWN_MIN_BOUNDS) && (orientation < DOWN_MAX_BOUNDS)) { return 180; }
             else if ((orientation > LEFT_MIN_BOUNDS) && (orientation < LEFT_MAX_BOUNDS)) { return 270; }
         }
-        return -1;
+        return ORIENTATION_UNKNOWN;
     }
 }

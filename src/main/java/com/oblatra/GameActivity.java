@@ -4,12 +4,13 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.view.OrientationEventListener;
 
 import org.libsdl.app.SDLActivity;
 
 public class GameActivity extends SDLActivity
 {	
-	int curOrientation = -1;
+	int curOrientation = OrientationEventListener.ORIENTATION_UNKNOWN;
 
 	protected String[] getLibraries()
     {
